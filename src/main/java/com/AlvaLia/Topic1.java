@@ -1,0 +1,35 @@
+package com.AlvaLia;
+
+import android.os.Bundle;
+
+import b.b.k.h;
+
+import c.c.b.a.a.d_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+public class Topic1 extends h {
+
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_topic1);
+
+        // View and ad IDs are specific to this topic. The file name string must match exactly,
+        // including its space and case.
+        pdfView = (PDFView) findViewById(R.id.pdftop1);
+        pdfView.a("OSI Model.pdf")
+                .a();
+
+        AdView mAdView = (AdView) findViewById(R.id.adView3);
+        d_2 adRequest1 = new d_2.a_2().a();
+        mAdView.a(adRequest1);
+
+
+
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.AlvaLia;
+
+import android.os.Bundle;
+
+import b.b.k.h;
+
+import c.c.b.a.a.d_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+
+public class Topic11 extends h {
+
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_topic11);
+
+        // View and ad IDs are specific to this topic. The file name string must match exactly,
+        // including its case.
+        pdfView = (PDFView) findViewById(R.id.pdftop11);
+        pdfView.a("VTP.pdf")
+                .a();
+
+        AdView mAdView = (AdView) findViewById(R.id.adView13);
+        d_2 adRequest1 = new d_2.a_2().a();
+        mAdView.a(adRequest1);
+
+    }
+}
