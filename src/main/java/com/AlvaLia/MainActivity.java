@@ -92,7 +92,7 @@ public class MainActivity extends h {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // A custom style applies only on API 21 and 22; 0 keeps the default dialog theme.
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? d.a.a.h.CustomLollipopDialogStyle : 0);
+                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
                 String message = options.l;
                 // A non-null message string overrides the resource ID. The title and buttons below
                 // follow the same rule.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import b.h.k.o;
 
-import c.c.b.b.k;
+import com.AlvaLia.R;
 
 /**
  * Lays children out left to right and wraps to a new row when the next child would pass the end
@@ -49,10 +49,10 @@ public class d_2 extends ViewGroup {
      */
     public final void a(final Context context, final AttributeSet attrs) {
         final Resources.Theme theme = context.getTheme();
-        final TypedArray typedArray = theme.obtainStyledAttributes(attrs, k.FlowLayout, 0, 0);
+        final TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.FlowLayout, 0, 0);
 
-        b_4 = typedArray.getDimensionPixelSize(k.FlowLayout_lineSpacing, 0);
-        c_4 = typedArray.getDimensionPixelSize(k.FlowLayout_itemSpacing, 0);
+        b_4 = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
+        c_4 = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0);
 
         // Recycle only after both reads, since a recycled TypedArray must not be read again.
         typedArray.recycle();
