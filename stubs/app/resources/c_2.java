@@ -9,19 +9,14 @@ import java.util.Date;
 public class c_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final DialogInterface.OnClickListener next;
 
     public c_2(Context context, DialogInterface.OnClickListener next) {
         this.context = context;
-        this.next = next;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putLong("android_rate_remind_interval", new Date().getTime()).apply();
-        if (next != null) {
-            next.onClick(dialog, which);
-        }
     }
 }

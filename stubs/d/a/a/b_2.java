@@ -11,11 +11,9 @@ import app.resources.e;
 public class b_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final DialogInterface.OnClickListener next;
 
     public b_2(e options, Context context, DialogInterface.OnClickListener next) {
         this.context = context;
-        this.next = next;
     }
 
     @Override
@@ -24,8 +22,5 @@ public class b_2 implements DialogInterface.OnClickListener {
                 Uri.parse("market://details?id=" + context.getPackageName())));
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putBoolean("android_rate_is_agree_show_dialog", false).apply();
-        if (next != null) {
-            next.onClick(dialog, which);
-        }
     }
 }

@@ -7,19 +7,14 @@ import android.content.DialogInterface;
 public class d_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final DialogInterface.OnClickListener next;
 
     public d_2(Context context, DialogInterface.OnClickListener next) {
         this.context = context;
-        this.next = next;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putBoolean("android_rate_is_agree_show_dialog", false).apply();
-        if (next != null) {
-            next.onClick(dialog, which);
-        }
     }
 }
