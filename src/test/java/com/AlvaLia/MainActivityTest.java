@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MainActivityTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
+    private static final String LAUNCHES = "android_rate_launch_times", INSTALLED = "android_rate_install_date",
+            REMIND = "android_rate_remind_interval";
     private final long now = System.currentTimeMillis();
     private SharedPreferences prefs;
     private MainActivity activity;
@@ -59,16 +61,16 @@ public class MainActivityTest {
         launch();
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
         assertTrue(((AnimationDrawable) activity.findViewById(R.id.layout).getBackground()).isRunning());
-        assertTrue(prefs.getLong("android_rate_install_date", 0) > 0);
-        prefs.edit().putLong("android_rate_install_date", 1000).commit();
+        assertTrue(prefs.getLong(INSTALLED, 0) > 0);
+        prefs.edit().putLong(INSTALLED, 1000).commit();
         launch();
-        assertEquals(1000, prefs.getLong("android_rate_install_date", 0));
-        assertEquals(2, prefs.getInt("android_rate_launch_times", 0));
+        assertEquals(1000, prefs.getLong(INSTALLED, 0));
+        assertEquals(2, prefs.getInt(LAUNCHES, 0));
     }
 
     @Test
     public void ratePromptOnThirdLaunchAndRateOpensStore() {
-        prefs.edit().putInt("android_rate_launch_times", 2).putLong("android_rate_install_date", now - 2 * DAY).commit();
+        prefs.edit().putInt(LAUNCHES, 2).putLong(INSTALLED, now - 2 * DAY).commit();
         AlertDialog dialog = launch();
         assertEquals("Rate this app", shadowOf(dialog).getTitle());
         assertEquals(activity.getString(R.string.rate_dialog_message), shadowOf(dialog).getMessage());
@@ -83,9 +85,9 @@ public class MainActivityTest {
 
     @Test
     public void ratePromptWaitsForLaunchesAndDaysUnlessForced() {
-        prefs.edit().putInt("android_rate_launch_times", 1).putLong("android_rate_install_date", now - 2 * DAY).commit();
+        prefs.edit().putInt(LAUNCHES, 1).putLong(INSTALLED, now - 2 * DAY).commit();
         assertEquals(null, launch());
-        prefs.edit().putLong("android_rate_install_date", now).commit();
+        prefs.edit().putLong(INSTALLED, now).commit();
         assertEquals(null, launch());
         d.a.a.a_2.a(activity).f = true;
         assertNotNull(launch());
@@ -93,11 +95,11 @@ public class MainActivityTest {
 
     @Test
     public void laterWaitsTwoDaysAndNoStopsThePrompt() {
-        prefs.edit().putInt("android_rate_launch_times", 5).putLong("android_rate_install_date", now - 9 * DAY).commit();
+        prefs.edit().putInt(LAUNCHES, 5).putLong(INSTALLED, now - 9 * DAY).commit();
         click(launch(), AlertDialog.BUTTON_NEUTRAL);
-        assertTrue(prefs.getLong("android_rate_remind_interval", 0) >= now);
+        assertTrue(prefs.getLong(REMIND, 0) >= now);
         assertEquals(null, launch());
-        prefs.edit().putLong("android_rate_remind_interval", now - 2 * DAY).commit();
+        prefs.edit().putLong(REMIND, now - 2 * DAY).commit();
         click(launch(), AlertDialog.BUTTON_NEGATIVE);
         assertEquals(null, launch());
     }

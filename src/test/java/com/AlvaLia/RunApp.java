@@ -33,11 +33,7 @@ public class RunApp {
             activity.findViewById(activity.getResources().getIdentifier(name, "id", "com.AlvaLia")).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started == null) {
-                continue;
-            }
-            if (started.getComponent() == null) {
-                System.out.println("started " + started);
+            if (started == null || started.getComponent() == null) {
                 continue;
             }
             Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);

@@ -8,17 +8,14 @@ import android.os.Looper;
 
 public class i {
 
-    public final Context context;
-    public String unitId;
     private boolean ready;
     private b_2 listener;
 
     public i(Context context) {
-        this.context = context;
     }
 
+    // the ad unit id
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     // loads the request
