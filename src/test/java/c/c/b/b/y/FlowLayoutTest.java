@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class FlowLayoutTest {
 
     // padding 10 at both ends, item spacing 5, line spacing 7, children 50 x 20
-    private static d_2 flow(int children) {
-        d_2 flow = new d_2(RuntimeEnvironment.getApplication());
+    private static FlowLayout flow(int children) {
+        FlowLayout flow = new FlowLayout(RuntimeEnvironment.getApplication());
         flow.setPadding(10, 0, 10, 0);
         flow.setItemSpacing(5);
         flow.setLineSpacing(7);
@@ -33,7 +33,7 @@ public class FlowLayoutTest {
         return flow;
     }
 
-    private static void layout(d_2 flow, int width) {
+    private static void layout(FlowLayout flow, int width) {
         flow.requestLayout();
         flow.measure(makeMeasureSpec(width, EXACTLY), makeMeasureSpec(0, UNSPECIFIED));
         flow.layout(0, 0, width, flow.getMeasuredHeight());
@@ -42,7 +42,7 @@ public class FlowLayoutTest {
     @Test
     public void homeLinksFlowWithSpacingFromXml() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        d_2 links = (d_2) ((ViewGroup) home.findViewById(R.id.layout)).getChildAt(3);
+        FlowLayout links = (FlowLayout) ((ViewGroup) home.findViewById(R.id.layout)).getChildAt(3);
         int spacing = Math.round(8 * home.getResources().getDisplayMetrics().density);
         assertEquals(spacing, links.getItemSpacing());
         assertEquals(spacing, links.getLineSpacing());
@@ -52,7 +52,7 @@ public class FlowLayoutTest {
 
     @Test
     public void wrapsAtEndPaddingUnlessSingleLine() {
-        d_2 flow = flow(3);
+        FlowLayout flow = flow(3);
         layout(flow, 140);
         assertEquals(65, flow.getChildAt(1).getLeft());
         assertEquals(10, flow.getChildAt(2).getLeft());
@@ -68,7 +68,7 @@ public class FlowLayoutTest {
 
     @Test
     public void mirrorsRowsInRtl() {
-        d_2 flow = flow(2);
+        FlowLayout flow = flow(2);
         flow.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         layout(flow, 140);
         assertEquals(70, flow.getChildAt(0).getLeft());
@@ -77,7 +77,7 @@ public class FlowLayoutTest {
 
     @Test
     public void measureFollowsSpecModes() {
-        d_2 flow = flow(2);
+        FlowLayout flow = flow(2);
         flow.measure(makeMeasureSpec(100, AT_MOST), makeMeasureSpec(10, AT_MOST));
         assertEquals(70, flow.getMeasuredWidth());
         assertEquals(10, flow.getMeasuredHeight());

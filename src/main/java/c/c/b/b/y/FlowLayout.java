@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.k.o;
-
 import com.AlvaLia.R;
 
 /**
@@ -18,57 +16,56 @@ import com.AlvaLia.R;
  * padding. Item spacing goes between children on a row, and line spacing goes between rows. In RTL
  * the rows run right to left.
  */
-public class d_2 extends ViewGroup {
+public class FlowLayout extends ViewGroup {
 
-    // c_4: item spacing, b_4: line spacing
-    public int c_4, b_4;
+    public int itemSpacing, lineSpacing;
     // keeps every child on a single line when set
-    public boolean d = false;
+    public boolean singleLine = false;
 
-    public d_2(Context context) {
+    public FlowLayout(Context context) {
         this(context, null);
     }
 
-    public d_2(Context context, AttributeSet attrs) {
+    public FlowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public d_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a(context, attrs);
+        loadFromAttributes(context, attrs);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public d_2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        a(context, attrs);
+        loadFromAttributes(context, attrs);
     }
 
     /**
      * Both spacings default to 0 when the attribute is absent from the XML or the theme.
      */
-    public final void a(final Context context, final AttributeSet attrs) {
+    public final void loadFromAttributes(final Context context, final AttributeSet attrs) {
         final Resources.Theme theme = context.getTheme();
         final TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.FlowLayout, 0, 0);
 
-        b_4 = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
-        c_4 = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0);
+        lineSpacing = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
+        itemSpacing = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0);
 
         // Recycle only after both reads, since a recycled TypedArray must not be read again.
         typedArray.recycle();
     }
 
     // whether single-line mode is on
-    public boolean a() {
-        return d;
+    public boolean isSingleLine() {
+        return singleLine;
     }
 
     public int getItemSpacing() {
-        return c_4;
+        return itemSpacing;
     }
 
     public int getLineSpacing() {
-        return b_4;
+        return lineSpacing;
     }
 
     @Override
@@ -78,7 +75,7 @@ public class d_2 extends ViewGroup {
         }
 
         // In RTL, start and end swap, so the padding and margin roles swap with them.
-        final boolean isLayoutRtl = o.l(this) == View.LAYOUT_DIRECTION_RTL;
+        final boolean isLayoutRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         final int startOffset = isLayoutRtl ? getPaddingRight() : getPaddingLeft();        // changed on RTL
         final int endOffset = isLayoutRtl ? getPaddingLeft() : getPaddingRight();        // changed on RTL
@@ -101,15 +98,15 @@ public class d_2 extends ViewGroup {
             final LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams instanceof MarginLayoutParams) {
                 final MarginLayoutParams marginLayoutParams = (MarginLayoutParams) layoutParams;
-                startMargin = a.a.a.a.a_2.b(marginLayoutParams);
-                endMargin = a.a.a.a.a_2.a(marginLayoutParams);
+                startMargin = marginLayoutParams.getMarginStart();
+                endMargin = marginLayoutParams.getMarginEnd();
             }
 
             // In single-line mode this check never fires, so children keep running past the edge
             // on one row.
-            if (!d && x + startMargin + child.getMeasuredWidth() > spaceLeft) {
+            if (!singleLine && x + startMargin + child.getMeasuredWidth() > spaceLeft) {
                 x = startOffset;    // changed on RTL
-                y = lineBottom + b_4;
+                y = lineBottom + lineSpacing;
             }
 
             x += startMargin;
@@ -126,7 +123,7 @@ public class d_2 extends ViewGroup {
                 // spans 168 to 268.
                 child.layout(spaceLeft - x - childWidth, y, spaceLeft - x, y + childHeight);
             }
-            x += childWidth + endMargin + c_4;
+            x += childWidth + endMargin + itemSpacing;
         }
     }
 
@@ -172,15 +169,15 @@ public class d_2 extends ViewGroup {
 
             // This is the same wrap rule as onLayout, but it uses left and right margins instead
             // of start and end margins.
-            if (x + leftMargin + child.getMeasuredWidth() > width - paddingRight && !a()) {
+            if (x + leftMargin + child.getMeasuredWidth() > width - paddingRight && !isSingleLine()) {
                 x = getPaddingLeft();
-                y = lineBottom + b_4;
+                y = lineBottom + lineSpacing;
             }
 
             x += leftMargin;
             maxWidth = Math.max(maxWidth, x + child.getMeasuredWidth());
             lineBottom = y + child.getMeasuredHeight();
-            x += child.getMeasuredWidth() + rightMargin + c_4;
+            x += child.getMeasuredWidth() + rightMargin + itemSpacing;
 
             // Only the last child's right margin is added to the content width.
             if (i == getChildCount() - 1) {
@@ -209,14 +206,14 @@ public class d_2 extends ViewGroup {
     }
 
     public void setItemSpacing(final int itemSpacing) {
-        this.c_4 = itemSpacing;
+        this.itemSpacing = itemSpacing;
     }
 
     public void setLineSpacing(final int lineSpacing) {
-        this.b_4 = lineSpacing;
+        this.lineSpacing = lineSpacing;
     }
 
     public void setSingleLine(final boolean singleLine) {
-        this.d = singleLine;
+        this.singleLine = singleLine;
     }
 }
