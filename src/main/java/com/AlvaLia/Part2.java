@@ -51,8 +51,8 @@ public class Part2 extends h {
 
         // The background must be an AnimationDrawable, or the cast throws. The fades last 2000 and
         // 4000 ms.
-        ScrollView linearLayout = (ScrollView) findViewById(R.id.layout);
-        AnimationDrawable animationDrawable = (AnimationDrawable)linearLayout.getBackground();
+        ScrollView scrollView = (ScrollView) findViewById(R.id.layout);
+        AnimationDrawable animationDrawable = (AnimationDrawable)scrollView.getBackground();
         animationDrawable.setEnterFadeDuration(2000);
         animationDrawable.setExitFadeDuration(4000);
         animationDrawable.start();
