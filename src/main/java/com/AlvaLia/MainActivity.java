@@ -55,44 +55,42 @@ public class MainActivity extends h {
         appRate.e = 2;    // remind interval
 
         // remember the install date on the first launch
-        Context rateContext = appRate.a;
         // The date is written only while the stored value is still 0, so the first launch's date
         // survives later launches.
-        if (rateContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             editor.putLong("android_rate_install_date", new Date().getTime());
             editor.apply();
         }
 
         // count this launch
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        int launchTimes = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         // apply() writes to disk later, but it updates the in-memory value at once, so the check
         // below already counts this launch.
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor launchEditor = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         // show the rate dialog when forced, or once every rate condition is met
-        d.a.a.a_2 rateInstance = d.a.a.a_2.g;
         // The remind-interval check reads its timestamp with 0 as the default when no value has
         // been stored yet.
-        if (rateInstance.f
-                || (rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (appRate.f
+                || (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                        .getInt("android_rate_launch_times", 0) >= rateInstance.d
-                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                        .getLong("android_rate_install_date", 0L), rateInstance.c)
-                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                        .getLong("android_rate_remind_interval", 0L), rateInstance.e))) {
+                && appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                        .getInt("android_rate_launch_times", 0) >= appRate.d
+                && d.a.a.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                        .getLong("android_rate_install_date", 0L), appRate.c)
+                && d.a.a.a_2.a(appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                        .getLong("android_rate_remind_interval", 0L), appRate.e))) {
             // A dialog must not be shown on a finishing activity, because its window may already
             // be gone.
             if (!isFinishing()) {
-                e options = rateInstance.b;
+                e options = appRate.b;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // A custom style applies only on API 21 and 22; 0 keeps the default dialog theme.
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
-                        sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
                 String message = options.l;
                 // A non-null message string overrides the resource ID. The title and buttons below
                 // follow the same rule.
